@@ -1,0 +1,5 @@
+package com.quicksdk.apiadapter.duojiao;
+
+public class ActivityAdapter {
+	public static final String TAG = "duojiao";
+}
