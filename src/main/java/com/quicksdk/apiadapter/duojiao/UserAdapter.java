@@ -64,11 +64,7 @@ public class UserAdapter implements IUserAdapter {
 				public void loginError(LoginErrorMsg errMsg) {
 					// Failure text is "code,msg", for example code 5 and msg "timeout" give
 					// "5,timeout".
-					StringBuffer sb = new StringBuffer();
-					sb.append(errMsg.code);
-					sb.append(",");
-					sb.append(errMsg.msg);
-					loginFailed(sb.toString());
+					loginFailed(errMsg.code + "," + errMsg.msg);
 				}
 			});
 
