@@ -50,8 +50,7 @@ public class UserAdapter implements IUserAdapter {
 		Log.d(logTag, "login");
 
 		try {
-			YTSDKManager ytSdk = YTSDKManager.getInstance(act);
-			ytSdk.showLogin(act, true, new OnLoginListener() {
+			YTSDKManager.getInstance(act).showLogin(act, true, new OnLoginListener() {
 				@Override
 				public void loginSuccess(LogincallBack entity) {
 					YTSDKManager.getInstance(act).showFloatView();
@@ -155,8 +154,7 @@ public class UserAdapter implements IUserAdapter {
 		// Must run first, because the getters below read from what it stores.
 		CheckGameRoleInfo.setGameRoleInfo(gameRole);
 
-		YTSDKManager ytSdk = YTSDKManager.getInstance(act);
-		ytSdk.addUserRole(act, CheckGameRoleInfo.getServerName(),
+		YTSDKManager.getInstance(act).addUserRole(act, CheckGameRoleInfo.getServerName(),
 				CheckGameRoleInfo.getServerID(),
 				CheckGameRoleInfo.getGameRoleName(),
 				CheckGameRoleInfo.getGameRoleID(),
