@@ -15,12 +15,12 @@ public class YTSDKManager {
 		LogincallBack entity = new LogincallBack();
 		entity.mem_id = System.getProperty("ytsdk.mem_id");
 		entity.user_token = System.getProperty("ytsdk.user_token");
-		LoginErrorMsg errMsg = new LoginErrorMsg();
-		errMsg.code = 1;
-		errMsg.msg = "no account";
-		if (entity.mem_id == null)
+		if (entity.mem_id == null) {
+			LoginErrorMsg errMsg = new LoginErrorMsg();
+			errMsg.code = 1;
+			errMsg.msg = "no account";
 			listener.loginError(errMsg);
-		else
+		} else
 			listener.loginSuccess(entity);
 	}
 
